@@ -296,7 +296,7 @@ public class SqUtil
 									price = jsonObject.getString("price");
 								} catch (Exception e) {
 								}
-								if (price != "") {
+								if (!price.isEmpty()) {
 									outputMap.put(key, price);
 								}
 							}
