@@ -118,7 +118,6 @@ public class SqUtil
 				}
 				else
 				{
-					String msg = resultMsg.get("msg");
 					resultMsg.put("fun","switchAcoountLogin");
 					loginFailed(resultMsg);
 				}
@@ -203,7 +202,6 @@ public class SqUtil
 		}
 		try
 		{
-			Bundle extraData=new Bundle();
 			// Every key read here is required. getInt and getString throw JSONException on a
 			// missing key; the handler below catches it and ends the call before any purchase
 			// starts, with nothing sent to the game.
@@ -280,12 +278,12 @@ public class SqUtil
 						// is kept under the same key. For example, sku_a with value
 						// {"price":"0.99"} yields sku_a -> 0.99. Values that do not parse, or that
 						// have no price, are left out of outputMap.
-						Iterator iter = resultMsg.entrySet().iterator();
+						Iterator<Map.Entry<String, String>> iter = resultMsg.entrySet().iterator();
 						Map<String, String> outputMap = new HashMap<String, String>();
 						while (iter.hasNext()) {
-							Map.Entry entry = (Map.Entry) iter.next();
-							String key = (String) entry.getKey();
-							String value = (String) entry.getValue();
+							Map.Entry<String, String> entry = iter.next();
+							String key = entry.getKey();
+							String value = entry.getValue();
 							JSONObject jsonObject = AndroidToUnity.StringToJsonObject(value);
 							if (jsonObject != null) {
 								String price = "";
@@ -306,11 +304,11 @@ public class SqUtil
 						AndroidToUnity.instance().SendSDKMessage(REQUIRE_ITEM_PRICE_SUCCESS, result);
 					} else {
 						Log.i(SDKActivity.TAG, "requireItemPrice---------------error:" + resultCode);
-						Iterator iter = resultMsg.entrySet().iterator();
+						Iterator<Map.Entry<String, String>> iter = resultMsg.entrySet().iterator();
 						while (iter.hasNext()) {
-							Map.Entry entry = (Map.Entry) iter.next();
-							String key = (String) entry.getKey();
-							String value = (String) entry.getValue();
+							Map.Entry<String, String> entry = iter.next();
+							String key = entry.getKey();
+							String value = entry.getValue();
 							Log.i(SDKActivity.TAG, "key=" + key + "---value=" + value);
 						}
 						// On failure only the numeric result code, as a decimal string, reaches
@@ -421,19 +419,16 @@ public class SqUtil
 			String eventName = jsonObject.getString("eventName");
 			JSONObject eventValues = jsonObject.getJSONObject("eventValues");
 
-			Map<String, Object> map = new HashMap<String, Object>();
 			Iterator<String> iterator = eventValues.keys();
 			String outputTxt = "";
 			String outputKey = "";
 			String outputValue = "";
 			while (iterator.hasNext()) {
 				String key = iterator.next();
-				Object va = eventValues.get(key);
-				String value = String.valueOf(va);
-				map.put(key, value);
+				String value = String.valueOf(eventValues.get(key));
 				outputTxt += "key:" + key + ",value:" + value + "\n";
 				outputKey = key;
-				outputValue = "" + value;
+				outputValue = value;
 			}
 			Log.i(SDKActivity.TAG, "appsflyerUpLoad---success:eventName:"+eventName+",eventValue:"+outputTxt);
 			// sqSDKTrackGameEvent takes one key and one value, so only the pair from the final
