@@ -53,7 +53,7 @@ public class SqUtil
 	 * Set only by init. Every SDK call and every runOnUiThread post goes through it, so calling
 	 * those methods before init throws a NullPointerException.
 	 */
-	private static SDKActivity _content;
+	private static SDKActivity _activity;
 	/**
 	 * Null until init assigns the instance from RiverSDKApi.getInstance.
 	 */
@@ -71,14 +71,14 @@ public class SqUtil
 	 * filled before any login result needs it. onCreate follows, and the switch-account callback
 	 * is registered last.
 	 */
-	public static void init(SDKActivity content){
-		_content = content;
+	public static void init(SDKActivity activity){
+		_activity = activity;
 
 		// River SDK
 	    riverSDKApi = RiverSDKApi.getInstance();
 
 	    // 获取推广维度
-		riverSDKApi.sqSDKSetAdChannelDataCallback(_content, new SDKCallback() {
+		riverSDKApi.sqSDKSetAdChannelDataCallback(_activity, new SDKCallback() {
 			@Override
 			public void onResult(int resultCode, Map<String, String> resultMsg) {
 				// A null map keeps the previous channel value rather than clearing it.
@@ -89,7 +89,7 @@ public class SqUtil
 		});
 
 	    //sq_sdk_init
-		riverSDKApi.sqSDKInit(_content, new SDKCallback() {
+		riverSDKApi.sqSDKInit(_activity, new SDKCallback() {
 			  
 			@Override
 			public void onResult(int resultCode, Map<String, String> resultMsg) {
@@ -103,7 +103,7 @@ public class SqUtil
 			}
 		});
 
-		riverSDKApi.onCreate(_content);
+		riverSDKApi.onCreate(_activity);
 
 		riverSDKApi.sqSDKSetSwitchAccountCallback(new SDKCallback() {
 			@Override
@@ -131,7 +131,7 @@ public class SqUtil
      public static void sqSDKAutoLogin()
 	 {
 		 Log.i(SDKActivity.TAG, "sqSDKAutoLogin----------------");
-		 riverSDKApi.sqSDKAutoLogin(_content, new SDKCallback() {
+		 riverSDKApi.sqSDKAutoLogin(_activity, new SDKCallback() {
 			 @Override
 			 public void onResult(int resultCode, Map<String, String> resultMsg) {
 				 // The fun tag is added before branching, so both the success payload and the
@@ -231,7 +231,7 @@ public class SqUtil
 			extra.putBoolean("openLimited",true);
 
 			//直充/带商品id充值
-			riverSDKApi.sqSDKInAppPurchase(_content, extra, new SDKCallback() {
+			riverSDKApi.sqSDKInAppPurchase(_activity, extra, new SDKCallback() {
 				@Override
 				public void onResult(int resultCode, Map<String, String> resultMsg) {
 					// On success the full SDK map goes out as rechargeSuccess; otherwise it goes
@@ -269,7 +269,7 @@ public class SqUtil
 	public static void uiRequireItemPrice(List<String> product) {
 		Log.i(SDKActivity.TAG, "uiRequireItemPrice----------------list:size = " + product.size());
 		try {
-			riverSDKApi.sqSDKRequestGoogleSkuDetail(_content, product, new SDKCallback() {
+			riverSDKApi.sqSDKRequestGoogleSkuDetail(_activity, product, new SDKCallback() {
 				@Override
 				public void onResult(int resultCode, Map<String, String> resultMsg) {
 					Log.i(SDKActivity.TAG, "uiRequireItemPrice callBack--statusCode: " + resultCode);
@@ -331,23 +331,23 @@ public class SqUtil
 	public static void requireItemPrice(String param)
 	{
 		Log.i(SDKActivity.TAG, "requireItemPrice----------------");
-		JSONArray jsonObject = AndroidToUnity.StringToJsonArray(param);
-		if(jsonObject==null)
+		JSONArray jsonArray = AndroidToUnity.StringToJsonArray(param);
+		if(jsonArray==null)
 		{
 			return;
 		}
 		try
 		{
 			List<String> list = new ArrayList<String>();
-			for (int i = 0; i < jsonObject.length(); i++) {
-				String productId = jsonObject.getString(i);
+			for (int i = 0; i < jsonArray.length(); i++) {
+				String productId = jsonArray.getString(i);
 				list.add(productId);
 			}
 
 			RequireItemRunable requireItemRunable = new RequireItemRunable(list);
 			// The SDK request is posted to the UI thread, so this method returns before the lookup
 			// starts, and the reply arrives later through the callback.
-			_content.runOnUiThread(requireItemRunable);
+			_activity.runOnUiThread(requireItemRunable);
 		}catch (JSONException e) {
 			e.printStackTrace();
 			return;
@@ -391,7 +391,7 @@ public class SqUtil
 			bundleParam.putString("castleLevel",castleLevel);
 			bundleParam.putString("vipLevel",vipLevel);
 			bundleParam.putString("diamonds",diamonds);
-			riverSDKApi.sqSDKReportServerCode(_content, bundleParam);
+			riverSDKApi.sqSDKReportServerCode(_activity, bundleParam);
 		}catch (JSONException e) {
 			e.printStackTrace();
 			return;
@@ -448,10 +448,10 @@ public class SqUtil
 	{
 		// The FAQ view is presented from the UI thread. Its callback only logs show and dismiss,
 		// and nothing is sent to the game.
-		_content.runOnUiThread(new Runnable() {
+		_activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				riverSDKApi.sqSDKPresentFAQView(_content, new ShowViewCallback() {
+				riverSDKApi.sqSDKPresentFAQView(_activity, new ShowViewCallback() {
 					@Override
 					public void onViewShow() {
 						Log.i(SDKActivity.TAG, "faq: onViewShow");
@@ -469,10 +469,10 @@ public class SqUtil
 	public static void OpenLink(final String linkContent)
 	{
 		// Like openFAQ, the link view is opened from the UI thread and its callback only logs.
-		_content.runOnUiThread(new Runnable() {
+		_activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				riverSDKApi.sqSDKOpenLink(_content, linkContent, new ShowViewCallback() {
+				riverSDKApi.sqSDKOpenLink(_activity, linkContent, new ShowViewCallback() {
 					@Override
 					public void onViewShow() {
 						Log.i(SDKActivity.TAG, "faq: onViewShow");
@@ -494,14 +494,14 @@ public class SqUtil
 		int pid = Process.myPid();
 		int tid = Process.myTid();
 		Log.d(SDKActivity.TAG, "----------requestSDKUserProfile----------------1：pid:"+pid+",tid:"+tid);
-		_content.runOnUiThread(new Runnable() { 
+		_activity.runOnUiThread(new Runnable() { 
 			@Override
 			public void run() {    
 				int pid1 = Process.myPid();
 				int tid1 = Process.myTid();
 				Log.d(SDKActivity.TAG, "----------requestSDKUserProfile----------------2：pid:"+pid1+",tid:"+tid1);
 
-				riverSDKApi.sqSDKPresentUserCenterView(_content,new ShowViewCallback() {
+				riverSDKApi.sqSDKPresentUserCenterView(_activity,new ShowViewCallback() {
 					@Override
 					public void onViewShow() {
 						// 用户中心显示回调
@@ -522,8 +522,8 @@ public class SqUtil
 		try {
 			// Returns the empty string unless init has set both fields. Any exception from the
 			// lookup is logged and also yields the empty string.
-			if (_content != null && riverSDKApi != null) {
-				id = a_2.a(_content, "RIVERSDK_LOGIN_SP_STORAGE", "PREF_GPID", "");
+			if (_activity != null && riverSDKApi != null) {
+				id = a_2.a(_activity, "RIVERSDK_LOGIN_SP_STORAGE", "PREF_GPID", "");
 			}
 		} catch (Exception e) {
 			Log.v(SDKActivity.TAG, "GetGoogleAdvertisingId获取失败" + e.getMessage() + e.getStackTrace());
@@ -538,7 +538,7 @@ public class SqUtil
 	public static void CheckRewardedAdLoading()
 	{
 		Log.v(SDKActivity.TAG, "检测加载情况");
-		_content.runOnUiThread(new Runnable(){
+		_activity.runOnUiThread(new Runnable(){
 			public void run()
 			{
 			}
@@ -619,7 +619,7 @@ public class SqUtil
 		Log.i(SDKActivity.TAG, "sqSdkGetButtonList---------------");
 
 		try{
-			riverSDKApi.sqSDKGetButtonList(_content, new SDKCallback() {
+			riverSDKApi.sqSDKGetButtonList(_activity, new SDKCallback() {
 
 				@Override
 				public void onResult(int resultCode, Map<String, String> resultMsg) {

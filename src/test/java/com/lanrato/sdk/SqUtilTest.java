@@ -41,7 +41,7 @@ public class SqUtilTest {
     /** SqUtil's state is static and outlives one launch, as it would across launches in one process. */
     @Before
     public void reset() throws Exception {
-        for (String name : new String[] {"_content", "riverSDKApi"}) {
+        for (String name : new String[] {"_activity", "riverSDKApi"}) {
             Field field = SqUtil.class.getDeclaredField(name);
             field.setAccessible(true);
             field.set(null, null);
